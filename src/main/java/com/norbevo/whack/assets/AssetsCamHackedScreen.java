@@ -20,6 +20,7 @@ public class AssetsCamHackedScreen {
 	public static final String cam4 = "cam/18.jpg";
 	public static final String cam5 = "cam/19.jpg";
 	public static final String cam6 = "cam/20.jpg";
+	public static final String cam7 = "cam/21.jpg";
 	public static final String cam9 = "cam/23.jpg";
 	public static final String cam10 = "cam/24.jpg";
 
@@ -28,6 +29,8 @@ public class AssetsCamHackedScreen {
 	public static final String came_screen = "came_screen_l.png";
 	public static final String but_bb = "button_back_B.png";
 	public static final String but_s = "button_back_S.png";
+	public static final String butt_conectB = "button_conect_B.png";
+	public static final String butt_conectS = "button_conect_S.png";
 
 	public static final String fonts_w = "fonts/arian_42.fnt";
 
@@ -44,6 +47,7 @@ public class AssetsCamHackedScreen {
 		manager.load(cam4, Texture.class);
 		manager.load(cam5, Texture.class);
 		manager.load(cam6, Texture.class);
+		manager.load(cam7, Texture.class);
 		manager.load(cam9, Texture.class);
 		manager.load(cam10, Texture.class);
 
@@ -56,6 +60,8 @@ public class AssetsCamHackedScreen {
 
 		manager.load(but_bb, Texture.class);
 		manager.load(but_s, Texture.class);
+		manager.load(butt_conectB, Texture.class);
+		manager.load(butt_conectS, Texture.class);
 
 		// Blocks until every queued file above is loaded, so the screen can call get() right
 		// after.

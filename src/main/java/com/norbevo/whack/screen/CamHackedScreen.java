@@ -110,6 +110,8 @@ public class CamHackedScreen implements Screen {
 				AssetsCamHackedScreen.cam5, Texture.class));
 		skin.add("cam6", AssetsCamHackedScreen.getManager().get(
 				AssetsCamHackedScreen.cam6, Texture.class));
+		skin.add("cam7", AssetsCamHackedScreen.getManager().get(
+				AssetsCamHackedScreen.cam7, Texture.class));
 		skin.add("cam9", AssetsCamHackedScreen.getManager().get(
 				AssetsCamHackedScreen.cam9, Texture.class));
 		skin.add("cam10", AssetsCamHackedScreen.getManager().get(
@@ -119,6 +121,10 @@ public class CamHackedScreen implements Screen {
 				AssetsCamHackedScreen.but_bb, Texture.class));
 		skin.add("but_s", AssetsCamHackedScreen.getManager().get(
 				AssetsCamHackedScreen.but_s, Texture.class));
+		skin.add("butt_conectB", AssetsCamHackedScreen.getManager().get(
+				AssetsCamHackedScreen.butt_conectB, Texture.class));
+		skin.add("butt_conectS", AssetsCamHackedScreen.getManager().get(
+				AssetsCamHackedScreen.butt_conectS, Texture.class));
 
 		came_screen = new Sprite(AssetsCamHackedScreen.getManager().get(
 				AssetsCamHackedScreen.came_screen, Texture.class));
@@ -352,6 +358,9 @@ public class CamHackedScreen implements Screen {
 			cam = new Table(skin);
 			cam.background(skin.getDrawable("cam7"));
 			cam.setSize(w * 2, h * 2);
+
+			sc = new Sprite(AssetsCamHackedScreen.getManager().get(
+					AssetsCamHackedScreen.butt_conectB, Texture.class));
 
 			TextButton.TextButtonStyle con2 = new TextButton.TextButtonStyle();
 			con2.font = font;

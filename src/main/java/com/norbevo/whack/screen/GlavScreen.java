@@ -166,18 +166,18 @@ public class GlavScreen implements Screen {
     public static boolean animtext7;
 
 
-    private String[] ip_adres = {"203.0.113.12",
-                                 "203.0.113.28",
-                                 "203.0.113.42",
-                                 "203.0.113.21",
-                                 "203.0.113.61",
-                                 "203.0.113.21",
-                                 "203.0.113.11",
-                                 "203.0.113.91",
-                                 "203.0.113.74",
-                                 "203.0.113.35",
-                                 "203.0.113.66",
-                                 "203.0.113.17"};
+    private String[] ip_adres = {"192.165.45.12",
+                                 "192.174.42.28",
+                                 "192.14.42.28",
+                                 "192.244.12.21",
+                                 "192.24.19.61",
+                                 "192.244.12.21",
+                                 "192.14.82.11",
+                                 "192.82.13.91",
+                                 "192.35.69.74",
+                                 "192.75.95.35",
+                                 "138.25.66.66",
+                                 "142.60.58.17"};
 
     private int random_numb = 0;
     private String runText;
@@ -448,7 +448,7 @@ public class GlavScreen implements Screen {
             if(ipscantimeanim > 19.5 & animtext7 == false){
                 
                 //Ip адрес генератор
-                random_numb = random.nextInt(9);
+                random_numb = random.nextInt(ip_adres.length);
                 // The text is appended to AllCodingCmd.chattext, a static field, so it survives
                 // leaving and re-entering this screen.
                 AllCodingCmd.chattext += ip_adres[random_numb]+"\n\n";

@@ -31,7 +31,7 @@ public class SplashScreen implements Screen {
 
 	private Sprite s_bg;
 
-	private Timer mTimer;
+	private Timer mTimer = new Timer();
 	private boolean timerIsOn = false;
 
 	private Preferences prefs;
