@@ -465,6 +465,8 @@ public class CamHackedScreen implements Screen {
 		if (Gdx.input.isKeyPressed(Keys.BACK)) {
 			AssetsGlavScreen.run();
 			game.setScreen(game.glavScreen);
+			// hide() has unloaded this screen's assets, so nothing more is drawn.
+			return;
 		}
 
 		// Example: at 60 fps (delta about 0.0167), each half of the cycle lasts about 30 frames.
@@ -519,5 +521,8 @@ public class CamHackedScreen implements Screen {
 		// clear() disposes every asset in the manager. The sprites and skin entries built from
 		// them must not be drawn afterwards.
 		AssetsCamHackedScreen.getManager().clear();
+		batch.dispose();
+		stage.dispose();
+		stage1.dispose();
 	}
 }

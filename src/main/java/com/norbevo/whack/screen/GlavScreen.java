@@ -386,7 +386,6 @@ public class GlavScreen implements Screen {
             Loading();
 
             if(timeLoad > 1.9){
-                batch.dispose();
                 AssetsCamHackedScreen.run();
                 game.setScreen(game.camHackedScreen);
                 camhack = false;
@@ -634,6 +633,8 @@ public class GlavScreen implements Screen {
         // clear() unloads everything in this manager, including the fonts, textures and atlases
         // that the skin, sprites and animations use.
         AssetsGlavScreen.manager.clear();
+        batch.dispose();
+        stage.dispose();
 
     }
 }

@@ -175,6 +175,8 @@ public class MyCompScreen implements Screen {
 		{
 			AssetsGlavScreen.run();
 			game.setScreen(game.glavScreen);
+			// hide() has released this screen, so nothing more is drawn.
+			return;
 		}
 
 		timelive = timelive+delta;
@@ -225,12 +227,15 @@ public class MyCompScreen implements Screen {
 
 	@Override
 	public void hide() {
-
+		dispose();
 	}
 
 	@Override
 	public void dispose() {
-
+		// The skin is left alone: its fonts and textures belong to the asset manager.
+		batch.dispose();
+		stage.dispose();
+		stage1.dispose();
 	}
 
 }

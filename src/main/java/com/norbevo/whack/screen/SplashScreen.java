@@ -133,6 +133,8 @@ public class SplashScreen implements Screen {
 		// Unloads everything in the splash asset manager, including spbg.png. Showing this screen
 		// again needs those assets reloaded first.
 		manager.clear();
+		batch.dispose();
+		stage.dispose();
 
 	}
 

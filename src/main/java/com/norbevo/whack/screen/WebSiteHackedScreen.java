@@ -94,6 +94,8 @@ public class WebSiteHackedScreen implements Screen {
 		{
 			AssetsGlavScreen.run();
 			game.setScreen(game.glavScreen);
+			// hide() has unloaded this screen's assets, so nothing more is drawn.
+			return;
 		}
 
 		batch.setProjectionMatrix(camera.combined);
@@ -132,6 +134,8 @@ public class WebSiteHackedScreen implements Screen {
 	@Override
 	public void dispose() {
 		manager.clear();
+		batch.dispose();
+		stage.dispose();
 
 	}
 
