@@ -10,10 +10,7 @@ public class AssetsWebSiteHackedScreen {
 	public static final String textimg = "webtext.png";
 	public static final String webbar = "webbar.png";
 
-	/**
-	 * Named fonts_w, but the path is the black font.
-	 */
-	public static final String fonts_w = "fonts/arian_42_black.fnt";
+	public static final String fonts_b = "fonts/arian_42_black.fnt";
 
 	/**
 	 * Queues two textures and one font, then blocks until they are loaded.
@@ -21,7 +18,7 @@ public class AssetsWebSiteHackedScreen {
 	public static void run() {
 		manager.load(textimg, Texture.class);
 		manager.load(webbar, Texture.class);
-		manager.load(fonts_w, BitmapFont.class);
+		manager.load(fonts_b, BitmapFont.class);
 		manager.finishLoading();
 	}
 }
