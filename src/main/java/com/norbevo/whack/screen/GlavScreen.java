@@ -208,22 +208,22 @@ public class GlavScreen implements Screen {
         // The stage shares the screen's batch, so the stage must draw after batch.end().
         stage = new Stage(viewp, batch);
         // Подключение Шрифта
-        font = AssetsGlavScreen.manager.get("fonts/arian_42.fnt", BitmapFont.class);
+        font = AssetsGlavScreen.manager.get(AssetsGlavScreen.fonts_w, BitmapFont.class);
         // Подключение активов
         skin = new Skin();
         // These skin names are what getFont and getDrawable look up later, so they must stay in
         // sync.
-        skin.add("font_w",AssetsGlavScreen.manager.get("fonts/arian_42.fnt", BitmapFont.class));
-        skin.add("font_b",AssetsGlavScreen.manager.get("fonts/arian_42_black.fnt", BitmapFont.class));
-        skin.add("font_p",AssetsGlavScreen.manager.get("fontsp/pix72.fnt", BitmapFont.class));
-        skin.add("text_bg",AssetsGlavScreen.manager.get("white_bg.png", Texture.class));
-        skin.add("bg_w",AssetsGlavScreen.manager.get("bg_window.png", Texture.class));
-        skin.add("loadinfoicon",AssetsGlavScreen.manager.get("infoicon.png", Texture.class));
-        bg = new Sprite(AssetsGlavScreen.manager.get("bg.png", Texture.class));
-        help = new Sprite(AssetsGlavScreen.manager.get("help.png", Texture.class));
+        skin.add("font_w",AssetsGlavScreen.manager.get(AssetsGlavScreen.fonts_w, BitmapFont.class));
+        skin.add("font_b",AssetsGlavScreen.manager.get(AssetsGlavScreen.fonts_b, BitmapFont.class));
+        skin.add("font_p",AssetsGlavScreen.manager.get(AssetsGlavScreen.fonts_p, BitmapFont.class));
+        skin.add("text_bg",AssetsGlavScreen.manager.get(AssetsGlavScreen.text_bg, Texture.class));
+        skin.add("bg_w",AssetsGlavScreen.manager.get(AssetsGlavScreen.bg_w, Texture.class));
+        skin.add("loadinfoicon",AssetsGlavScreen.manager.get(AssetsGlavScreen.loadinfoicon, Texture.class));
+        bg = new Sprite(AssetsGlavScreen.manager.get(AssetsGlavScreen.bg, Texture.class));
+        help = new Sprite(AssetsGlavScreen.manager.get(AssetsGlavScreen.help, Texture.class));
         help.setPosition(w - help.getWidth() - 40, 40);
 
-        terminal = new Sprite(AssetsGlavScreen.manager.get("terminal.png", Texture.class));
+        terminal = new Sprite(AssetsGlavScreen.manager.get(AssetsGlavScreen.terminal, Texture.class));
         terminal.setOrigin(0,0);
         // The terminal sits 40 px from the right edge and 270 px below the top.
         terminal.setPosition(w - terminal.getWidth() - 40, h - terminal.getHeight() - 270);
@@ -287,7 +287,7 @@ public class GlavScreen implements Screen {
 
         stage.addActor(textcoding);
         // анимационный
-        textureAtlas = AssetsGlavScreen.manager.get("anim/ganim.atlas", TextureAtlas.class);
+        textureAtlas = AssetsGlavScreen.manager.get(AssetsGlavScreen.anim, TextureAtlas.class);
         textureRegion = new TextureRegion[5];
         // Region names must run animcherep0..animcherep4 in the atlas. findRegion returns null for
         // a missing name, and drawing that frame then fails.
@@ -302,7 +302,7 @@ public class GlavScreen implements Screen {
 
         // анимация ip
 
-        textureAtlas = AssetsGlavScreen.manager.get("anim_ip/scan.atlas", TextureAtlas.class);
+        textureAtlas = AssetsGlavScreen.manager.get(AssetsGlavScreen.anim_ip, TextureAtlas.class);
         textureRegion = new TextureRegion[70];
         for(int i = 0; i < 70; i++) {
             textureRegion[i] = textureAtlas.findRegion("and"+i);
@@ -314,7 +314,7 @@ public class GlavScreen implements Screen {
 
         // анимация кода
 
-        textureAtlas = AssetsGlavScreen.manager.get("anim_num/code.atlas", TextureAtlas.class);
+        textureAtlas = AssetsGlavScreen.manager.get(AssetsGlavScreen.anim_num, TextureAtlas.class);
         textureRegion = new TextureRegion[95];
         for(int i = 0; i < 95; i++) {
 
@@ -483,7 +483,7 @@ public class GlavScreen implements Screen {
         Label.LabelStyle ls_w = new Label.LabelStyle();
         ls_w.font = skin.getFont("font_w");
 
-        Window.WindowStyle ws = new Window.WindowStyle(AssetsGlavScreen.manager.get("fonts/arian_42.fnt", BitmapFont.class), new Color(1, 1, 1, 1), skin.getDrawable("bg_w"));
+        Window.WindowStyle ws = new Window.WindowStyle(AssetsGlavScreen.manager.get(AssetsGlavScreen.fonts_w, BitmapFont.class), new Color(1, 1, 1, 1), skin.getDrawable("bg_w"));
         text_w_1 = new Label("", ls_w);
 
         // проверка языка запуск и распределение перевода
@@ -566,7 +566,7 @@ public class GlavScreen implements Screen {
         Label.LabelStyle l_ls_p = new Label.LabelStyle();
         l_ls_p.font = skin.getFont("font_p");
 
-        Window.WindowStyle l_ws = new Window.WindowStyle(AssetsGlavScreen.manager.get("fonts/arian_42.fnt", BitmapFont.class), new Color(1, 1, 1, 1), skin.getDrawable("bg_w"));
+        Window.WindowStyle l_ws = new Window.WindowStyle(AssetsGlavScreen.manager.get(AssetsGlavScreen.fonts_w, BitmapFont.class), new Color(1, 1, 1, 1), skin.getDrawable("bg_w"));
 
         l_text_w_1 = new Label("", l_ls_p);
         l_text_news_w_1 = new Label("", l_ls_w);

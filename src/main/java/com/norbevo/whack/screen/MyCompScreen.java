@@ -5,6 +5,7 @@ import static com.norbevo.whack.assets.AssetsMyCompScreen.manager;
 import com.norbevo.whack.HackerWorld;
 import com.norbevo.whack.assets.AssetsCamHackedScreen;
 import com.norbevo.whack.assets.AssetsGlavScreen;
+import com.norbevo.whack.assets.AssetsMyCompScreen;
 import com.norbevo.whack.skript.AllCodingCmd;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Keys;
@@ -70,29 +71,29 @@ public class MyCompScreen implements Screen {
 		stage = new Stage(viewp, batch);
 		stage1 = new Stage(viewp, batch);
 
-		font = manager.get("fonts/textpixel.fnt", BitmapFont.class);
+		font = manager.get(AssetsMyCompScreen.fonts_pixel, BitmapFont.class);
 
 		skin = new Skin();
-		skin.add("font_w", manager.get("fonts/arian_42.fnt", BitmapFont.class));
-		skin.add("tpixel", manager.get("fonts/textpixel.fnt", BitmapFont.class));
-		skin.add("tpixel22", manager.get("fonts/textpixel22.fnt", BitmapFont.class));
-		skin.add("cam8", manager.get("cam/22.png", Texture.class));
-		skin.add("but_bb", manager.get("button_back_B.png", Texture.class));
-		skin.add("but_s", manager.get("button_back_S.png", Texture.class));
+		skin.add("font_w", manager.get(AssetsMyCompScreen.fonts_w, BitmapFont.class));
+		skin.add("tpixel", manager.get(AssetsMyCompScreen.fonts_pixel, BitmapFont.class));
+		skin.add("tpixel22", manager.get(AssetsMyCompScreen.fonts_pixel22, BitmapFont.class));
+		skin.add("cam8", manager.get(AssetsMyCompScreen.cam8, Texture.class));
+		skin.add("but_bb", manager.get(AssetsMyCompScreen.but_bb, Texture.class));
+		skin.add("but_s", manager.get(AssetsMyCompScreen.but_s, Texture.class));
 
 
 		//came_screen
-		came_screenn = new Sprite(manager.get("came_screen_l.png", Texture.class));
+		came_screenn = new Sprite(manager.get(AssetsMyCompScreen.came_screenn, Texture.class));
 
 		//Bg
-		cam8 = new Sprite(manager.get("cam/22.png", Texture.class));
+		cam8 = new Sprite(manager.get(AssetsMyCompScreen.cam8, Texture.class));
 	
 		//live
-		live11 = new Sprite(manager.get("live1.png", Texture.class));
+		live11 = new Sprite(manager.get(AssetsMyCompScreen.live11, Texture.class));
 		// Both live sprites share one position so the blink swaps them in place.
 		live11.setPosition(w-323, 495);
 
-		live22 = new Sprite(manager.get("live2.png", Texture.class));
+		live22 = new Sprite(manager.get(AssetsMyCompScreen.live22, Texture.class));
 		live22.setPosition(w-323, 495);
 
 		cam = new Table(skin);
@@ -139,7 +140,7 @@ public class MyCompScreen implements Screen {
 		stage1.addActor(clip);
 
 
-		bcc = new Sprite(manager.get("button_back_B.png", Texture.class));
+		bcc = new Sprite(manager.get(AssetsMyCompScreen.but_bb, Texture.class));
 		TextButtonStyle con = new TextButtonStyle();
 		con.font = font;
 		con.up = skin.getDrawable("but_bb");

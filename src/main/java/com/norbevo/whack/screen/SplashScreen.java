@@ -4,6 +4,7 @@ import static com.norbevo.whack.assets.AssetsSplashScreen.manager;
 
 import com.norbevo.whack.HackerWorld;
 import com.norbevo.whack.assets.AssetsGlavScreen;
+import com.norbevo.whack.assets.AssetsSplashScreen;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.Screen;
@@ -67,7 +68,7 @@ public class SplashScreen implements Screen {
 		StretchViewport viewp = new StretchViewport(w, h, camera);
 		stage = new Stage(viewp, batch);
 
-		s_bg = new Sprite(manager.get("spbg.png", Texture.class));
+		s_bg = new Sprite(manager.get(AssetsSplashScreen.bg, Texture.class));
 		s_bg.setOrigin(0, 0);
 		s_bg.setPosition(0, 0);
 

@@ -4,6 +4,7 @@ import static com.norbevo.whack.assets.AssetsWebSiteHackedScreen.manager;
 
 import com.norbevo.whack.HackerWorld;
 import com.norbevo.whack.assets.AssetsGlavScreen;
+import com.norbevo.whack.assets.AssetsWebSiteHackedScreen;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.Screen;
@@ -57,14 +58,14 @@ public class WebSiteHackedScreen implements Screen {
 		StretchViewport viewp = new StretchViewport(w, h, camera);
 		stage = new Stage(viewp, batch);
 
-		font = manager.get("fonts/arian_42_black.fnt", BitmapFont.class);
+		font = manager.get(AssetsWebSiteHackedScreen.fonts_b, BitmapFont.class);
 		
-		webbar = new Sprite(manager.get("webbar.png", Texture.class));
+		webbar = new Sprite(manager.get(AssetsWebSiteHackedScreen.webbar, Texture.class));
 		webbar.setOrigin(0, 0);
 		// Top-aligned: y is 1920 minus the bar height.
 		webbar.setPosition(0, h - webbar.getHeight());
 
-		textimg = new Sprite(manager.get("webtext.png", Texture.class));
+		textimg = new Sprite(manager.get(AssetsWebSiteHackedScreen.textimg, Texture.class));
 		textimg.setOrigin(0, 0);
 		// Stacked directly under the bar. With a 150-high bar and an 800-high image, y = 1920 -
 		// 150 - 800 = 970.
