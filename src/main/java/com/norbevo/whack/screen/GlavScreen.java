@@ -71,9 +71,9 @@ public class GlavScreen implements Screen {
 
 
     // анимационные спрайты
-    private Animation animlogo;
-    private Animation anim_ip;
-    private Animation anim_num;
+    private Animation<TextureRegion> animlogo;
+    private Animation<TextureRegion> anim_ip;
+    private Animation<TextureRegion> anim_num;
 
 
     private TextureAtlas textureAtlas;
@@ -296,7 +296,7 @@ public class GlavScreen implements Screen {
         }
         // At 0.2 s per frame, the 5 frames loop every 1 s. The 70 ip frames loop every 14 s, and
         // the 95 code frames loop every 19 s.
-        animlogo = new Animation(0.2f,textureRegion); // частота смены кадров
+        animlogo = new Animation<TextureRegion>(0.2f,textureRegion); // частота смены кадров
         animlogo.setPlayMode(Animation.PlayMode.LOOP);
         Gdx.input.setInputProcessor(stage);
 
@@ -308,7 +308,7 @@ public class GlavScreen implements Screen {
             textureRegion[i] = textureAtlas.findRegion("and"+i);
         }
 
-        anim_ip = new Animation(0.2f,textureRegion); // частота смены кадров
+        anim_ip = new Animation<TextureRegion>(0.2f,textureRegion); // частота смены кадров
         anim_ip.setPlayMode(Animation.PlayMode.LOOP);
         Gdx.input.setInputProcessor(stage);
 
@@ -321,7 +321,7 @@ public class GlavScreen implements Screen {
             textureRegion[i] = textureAtlas.findRegion("andqq"+i);
         }
 
-        anim_num = new Animation(0.2f,textureRegion); // частота смены кадров
+        anim_num = new Animation<TextureRegion>(0.2f,textureRegion); // частота смены кадров
         anim_num.setPlayMode(Animation.PlayMode.LOOP);
 
         Tutorials();
@@ -358,9 +358,9 @@ public class GlavScreen implements Screen {
         timeanim += Gdx.graphics.getDeltaTime();
         batch.begin();
         bg.draw(batch);
-        batch.draw((TextureRegion) animlogo.getKeyFrame(timeanim),0,h - 297);
-        batch.draw((TextureRegion) anim_ip.getKeyFrame(timeanim),40,40);
-        batch.draw((TextureRegion) anim_num.getKeyFrame(timeanim),40,570);
+        batch.draw(animlogo.getKeyFrame(timeanim),0,h - 297);
+        batch.draw(anim_ip.getKeyFrame(timeanim),40,40);
+        batch.draw(anim_num.getKeyFrame(timeanim),40,570);
         terminal.draw(batch);
         help.draw(batch);
         font.draw(batch, scan_d, w - 375, 675);

@@ -72,7 +72,7 @@ public class SplashScreen implements Screen {
 		s_bg.setOrigin(0, 0);
 		s_bg.setPosition(0, 0);
 
-		Gdx.input.setInputProcessor(stage);;
+		Gdx.input.setInputProcessor(stage);
 
 	}
 

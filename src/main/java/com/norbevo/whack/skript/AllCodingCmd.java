@@ -21,7 +21,7 @@ public class AllCodingCmd {
                         if (key == '\n') {
                             // Read the input before the field is cleared below, or every command
                             // would be seen as empty.
-                            menssage = GlavScreen.textcoding.getText().toString();
+                            menssage = GlavScreen.textcoding.getText();
                             chattext = chattext + menssage + "\n\n";
                             GlavScreen.text_trm_cmd.setText(chattext);
 
